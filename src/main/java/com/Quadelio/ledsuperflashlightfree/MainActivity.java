@@ -11,6 +11,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.ShareActionProvider;
 import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -229,6 +230,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 		        shareIntent.setAction(Intent.ACTION_SEND);
 		        shareIntent.setType("text/plain");
 		        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.Teilen_text));
+		        ((ShareActionProvider) menu.getItem(3).getActionProvider()).setShareIntent(shareIntent);
 		 
 		        return true;
 
