@@ -258,7 +258,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 
     private void bewerteMenuItem()
     {
-        Intent UrlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ledsuperflashlightfree"));
+        Intent UrlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.Quadelio.ledsuperflashlightfree"));
         startActivity(UrlIntent);
     }
 

@@ -82,7 +82,7 @@ public class MainActivityTest {
 		shadowOf(activity).clickMenuItem(R.id.bewerten_icon);
 		Intent rate = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
-		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.example.ledsuperflashlightfree"),
+		assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.Quadelio.ledsuperflashlightfree"),
 				rate.getData());
 	}
 
