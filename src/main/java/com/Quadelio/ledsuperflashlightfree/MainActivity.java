@@ -52,14 +52,14 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 		mySurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 		mySurfaceHolder.addCallback(MainActivity.this);
 
-		// The light switches on at start. popUpMessageOff runs ledOn and then sets the click
+		// The light switches on at start. ledOnAndSetSwitch runs ledOn and then sets the click
 		// listener.
-		popUpMessageOff();
+		ledOnAndSetSwitch();
 		bannerADS();   
 	}
 	
 	//****************LED anmachen und Schalter setzen
-	public void popUpMessageOff() {
+	public void ledOnAndSetSwitch() {
 		ledOn();
 		imBuOn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View v) {
@@ -71,7 +71,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 					ledOff();
 				} else {
 					Toast.makeText(MainActivity.this, "On", Toast.LENGTH_SHORT).show();
-					popUpMessageOff();
+					ledOnAndSetSwitch();
 				}
 			}
 		});
