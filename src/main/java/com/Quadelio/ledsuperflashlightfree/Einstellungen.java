@@ -57,9 +57,9 @@ public class Einstellungen extends AdMobADS implements View.OnClickListener{
 
 	public void onClick(View v) {
 
-		// Mode 0 is MODE_PRIVATE. The name "status" must match MainActivity. All five flags are
-		// rewritten on every click, so storage always mirrors the buttons.
-		SharedPreferences settings = getSharedPreferences("status", 0);
+		// The name "status" must match MainActivity. All five flags are rewritten on every click,
+		// so storage always mirrors the buttons.
+		SharedPreferences settings = getSharedPreferences("status", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		editor.putBoolean("questionBlue", royalBlue.isChecked());
@@ -73,7 +73,7 @@ public class Einstellungen extends AdMobADS implements View.OnClickListener{
 	
 public void loadSettings() {
 		
-		SharedPreferences settings = getSharedPreferences("status",0);
+		SharedPreferences settings = getSharedPreferences("status", MODE_PRIVATE);
 		
 		
 		// A missing key reads as false here, so on first run no button is checked. MainActivity

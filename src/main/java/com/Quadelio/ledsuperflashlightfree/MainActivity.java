@@ -80,7 +80,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 	//************Methode wenn LED ist An
 	public void ledOn() {
 		
-		SharedPreferences settings = getSharedPreferences("status",0);	
+		SharedPreferences settings = getSharedPreferences("status", MODE_PRIVATE);	
 		
 		//Wenn das Color geändert wird
 				if (settings.getBoolean("questionBlue", true)) {
@@ -118,7 +118,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 	//*************Methode, wenn Taschenlampe ist Aus
 	public void ledOff() {
 		
-		SharedPreferences settings = getSharedPreferences("status",0);		
+		SharedPreferences settings = getSharedPreferences("status", MODE_PRIVATE);		
 
 		//Wenn das Color geändert wird
 		if (settings.getBoolean("questionBlue", true)) {

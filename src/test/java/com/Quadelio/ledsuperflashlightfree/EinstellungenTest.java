@@ -31,7 +31,7 @@ public class EinstellungenTest {
 		settings.findViewById(R.id.rb_Orange).performClick();
 		settings.findViewById(R.id.rB_Eighties).performClick();
 		assertFalse(settings.orange.isChecked());
-		SharedPreferences status = settings.getSharedPreferences("status", 0);
+		SharedPreferences status = settings.getSharedPreferences("status", Einstellungen.MODE_PRIVATE);
 		assertFalse(status.getBoolean("questionBlue", true));
 		assertFalse(status.getBoolean("questionOrange", true));
 		assertTrue(status.getBoolean("questionEighties", false));
