@@ -15,7 +15,7 @@ import com.google.android.gms.analytics.Tracker;
 public class Einstellungen extends AdMobADS implements View.OnClickListener{
 
 	public RadioButton royalBlue,orange,purple,titan,eighties;
-	Tracker t;
+	Tracker tracker;
 	String ACTIVITY_NAME = "FlashlightSettings";
 	
 	@Override
@@ -23,9 +23,9 @@ public class Einstellungen extends AdMobADS implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		
 		//Analytics ( Standard Analytics Code )
-		t = ((G_A) getApplication()).getTracker(G_A.TrackerName.APP_TRACKER);
-		t.setScreenName(ACTIVITY_NAME);
-		t.send(new HitBuilders.AppViewBuilder().build());
+		tracker = ((G_A) getApplication()).getTracker(G_A.TrackerName.APP_TRACKER);
+		tracker.setScreenName(ACTIVITY_NAME);
+		tracker.send(new HitBuilders.AppViewBuilder().build());
 		
 		// Must come before the findViewById calls below, or they find nothing.
 		setContentView(R.layout.einstellungen_main);

@@ -30,7 +30,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 	private SurfaceHolder mySurfaceHolder;
 	private Camera cam;
 	private Camera.Parameters params;
-	Tracker t;
+	Tracker tracker;
 	String ACTIVITY_NAME = "FlashlightMain";
 	boolean isLightOn = false;
 
@@ -39,9 +39,9 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 		super.onCreate(savedInstanceState);
 		
 		//Analytics
-		t = ((G_A) getApplication()).getTracker(G_A.TrackerName.APP_TRACKER);
-		t.setScreenName(ACTIVITY_NAME);
-		t.send(new HitBuilders.AppViewBuilder().build());
+		tracker = ((G_A) getApplication()).getTracker(G_A.TrackerName.APP_TRACKER);
+		tracker.setScreenName(ACTIVITY_NAME);
+		tracker.send(new HitBuilders.AppViewBuilder().build());
 
 		setContentView(R.layout.activity_main);
 
