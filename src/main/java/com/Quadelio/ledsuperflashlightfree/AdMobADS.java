@@ -58,7 +58,7 @@ public class AdMobADS extends Activity {
 			}
 		});
 
-		// Suche Nach InteraddStitialAd
+		// Suche Nach InterstitialAd
 		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.addTestDevice("YOUR_TEST_DEVICE_ID")  // Online - Device ist S3

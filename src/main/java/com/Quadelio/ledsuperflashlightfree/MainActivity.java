@@ -229,7 +229,7 @@ public class MainActivity extends AdMobADS implements SurfaceHolder.Callback{
 		        Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		        shareIntent.setAction(Intent.ACTION_SEND);
 		        shareIntent.setType("text/plain");
-		        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.Teilen_text));
+		        shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.Teilen_text));
 		        ((ShareActionProvider) menu.getItem(3).getActionProvider()).setShareIntent(shareIntent);
 		 
 		        return true;
